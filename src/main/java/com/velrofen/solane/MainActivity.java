@@ -1,0 +1,5 @@
+package com.velrofen.solane;
+
+import com.getcapacitor.BridgeActivity;
+
+public class MainActivity extends BridgeActivity {}
