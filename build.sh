@@ -2,7 +2,7 @@
 # Builds Solane and runs its launch test under Robolectric.
 set -e
 mvn -q dependency:copy-dependencies
-npm i -s --prefix target --no-save @capacitor/android@6.2.1
+npm i -s --prefix target @capacitor/android@6.2.1
 c=target/node_modules/@capacitor/android/capacitor/src/main d=target/dependency p=
 aapt2 compile --dir $c/res -o $d/c.zip
 for a in $d/*.aar; do
